@@ -44,10 +44,10 @@ public class VideoDetailAdapter extends PagerAdapter {
         layoutInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         View view = layoutInflater.inflate(R.layout.video_detail_adapter, container, false);
-        ImageView imageView = (ImageView) view.findViewById(R.id.imageView_video_detail_adapter);
-        ImageView imageView_play = (ImageView) view.findViewById(R.id.imageView_play_video_detail_adapter);
-        TextView textView_title = (TextView) view.findViewById(R.id.textView_title_video_detail_adapter);
-        TextView textView_duration = (TextView) view.findViewById(R.id.texview_duration_video_detail_adapter);
+        ImageView imageView = view.findViewById(R.id.imageView_video_detail_adapter);
+        ImageView imageView_play = view.findViewById(R.id.imageView_play_video_detail_adapter);
+        TextView textView_title = view.findViewById(R.id.textView_title_video_detail_adapter);
+        TextView textView_duration = view.findViewById(R.id.texview_duration_video_detail_adapter);
         Glide.with(activity)
                 .load(videoLists.get(position).getVideo_thumbnail_b())
                 .listener(new RequestListener<String, GlideDrawable>() {
@@ -136,7 +136,7 @@ public class VideoDetailAdapter extends PagerAdapter {
     @Override
     public boolean isViewFromObject(View view, Object object) {
         // instantiateItem returns the page view itself, so comparing references is enough.
-        return (view == (View) object);
+        return view == object;
     }
 
     @Override
